@@ -19,10 +19,10 @@ public class lineshow extends Applet implements Runnable {
 
     public void init () {
 			
-	setBackground(bg);
 	input_text = getParameter("text"); 
 	if (input_text == null)
 	    input_text = "Please input some text";
+	setBackground(bg);
     }
 
     public void start () {
