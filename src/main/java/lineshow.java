@@ -15,7 +15,7 @@ public class lineshow extends Applet implements Runnable {
     int y_step = 1;
     int realLength;
     int realHeight;
-    Thread killme;
+    volatile Thread killme;
 
     public void init () {
 			
@@ -50,8 +50,8 @@ public class lineshow extends Applet implements Runnable {
 
     public void run() {
 	
-	// Setting killme to null in stop() ends this loop after the current 100 ms sleep.
-	while ( killme != null ) {
+	// Setting killme to null in stop(), or to a new thread in start(), ends this loop after the current 100 ms sleep.
+	while ( killme == Thread.currentThread() ) {
 	    try {
 		Thread.sleep(100);
 	    } 
@@ -59,7 +59,7 @@ public class lineshow extends Applet implements Runnable {
 	    setcoord();
 	    repaint();
 	}
-	killme = null;
+	if (killme == Thread.currentThread()) killme = null;
     }
 
     public void paint(Graphics g) {

@@ -31,6 +31,13 @@ public class lineshowTest {
 	assertEquals("hello", a.input_text);
 	assertTrue(a.realLength > 0);
 	assertTrue(a.x_pos > 0);
+	/* stopped and started again inside one sleep: one thread goes on */
+	Thread old = a.killme;
+	a.stop();
+	a.start();
+	old.join(500);
+	assertFalse(old.isAlive());
+	assertTrue(a.killme.isAlive());
 	a.stop();
 	Thread.sleep(200);
 	int x = a.x_pos;
