@@ -9,7 +9,7 @@ public class lineshow extends Applet implements Runnable {
     String input_text;
     Font font = new Font ("Helvetica", Font.ITALIC, 15);
     Color bg = new Color (255,255,255);
-    Color gold = new Color (255,0,0);
+    Color fg = new Color (255,0,0);
     int x_pos;
     int y_pos = 15;
     int y_step = 1;
@@ -65,7 +65,7 @@ public class lineshow extends Applet implements Runnable {
     public void paint(Graphics g) {
 
 	/* setting color and font */
-	g.setColor(gold);
+	g.setColor(fg);
 	g.setFont(font);
 
 	/* get text length and height in pixels */
